@@ -1,0 +1,7 @@
+package norvato.cloud.hws;
+
+/**
+ * Base of the reply beans, filled from the JSON body of the server's reply.
+ */
+public class HiCloudWebServiceResponse {
+}
