@@ -27,7 +27,7 @@ public class HwsResponseHandler implements ResponseHandler<String> {
 		// Every status other than exactly 200 counts as failure, including other 2xx codes.
 		if (statusLine.getStatusCode() != 200) {
 			// The body is read before consume so the error text survives for parsing.
-			String resultMessage = EntityUtils.toString(entity);
+			String resultMessage = entity == null ? "" : EntityUtils.toString(entity);
 			EntityUtils.consume(entity);
 			throw getResponseException(response, resultMessage);
 		}
@@ -57,11 +57,10 @@ public class HwsResponseHandler implements ResponseHandler<String> {
 				throw new IOException("Can not parse message from HWS response. Response:" + resultMessage);
 			}
 			//can be multiple errors, but only the first one is used.
-			JsonNode errorNode = errorNodes.get(0);
-			// Each error entry is expected to hold "code" and "message"; if either is absent, get
-			// returns null and this line throws.
-			String hwsCode = errorNode.get("code").getValueAsText();
-			String errorMessage = errorNode.get("message").getValueAsText();
+			JsonNode errorNode = errorNodes.path(0);
+			// Each error entry is expected to hold "code" and "message"; an absent one reads as empty.
+			String hwsCode = errorNode.path("code").getValueAsText();
+			String errorMessage = errorNode.path("message").getValueAsText();
 			return new HiCloudServerException(statusCode, hwsCode, errorMessage);
 		default:
 			return new HiCloudServerException(statusCode, "unknown", response.getStatusLine().getReasonPhrase());

@@ -2,10 +2,11 @@ package norvato.cloud.hws.util;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
- * Formats instants as ISO 8601 text with a literal 'Z' suffix; the formatter uses the JVM default
- * time zone, so the output is UTC only when that zone is UTC.
+ * Formats instants as ISO 8601 text in UTC, marked with a 'Z' suffix, whatever the JVM default time
+ * zone is.
  */
 public class DateUtils
 {
@@ -14,6 +15,11 @@ public class DateUtils
 	 * ISO8601的SimpleDateFormat
 	 */
 	private static final SimpleDateFormat iso8601DateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+
+	static
+	{
+		iso8601DateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+	}
 
 	/**
 	 * 按照ISO8601标准，格式化时间
